@@ -1,0 +1,47 @@
+package net.mcreator.dgm.entity.renderer;
+
+import net.mcreator.dgm.entity.GuardArbaletEntity;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only, since renderers and textures do not exist on a dedicated server; loading this class
+ * there would fail.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GuardArbaletRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The factory runs once the render manager exists, so each call builds a fresh
+			// renderer bound to that manager.
+			RenderingRegistry.registerEntityRenderingHandler(GuardArbaletEntity.entity, renderManager -> {
+				// Model inflation 0 is the base body; 0.5f is the shadow radius.
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("dgm:textures/ninjaguard.png");
+					}
+				};
+				customRender
+						.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+				return customRender;
+			});
+			// The projectile type needs its own renderer; without it the shots would have nothing
+			// to draw them. It is drawn as a flat sprite using the client's item renderer.
+			RenderingRegistry.registerEntityRenderingHandler(GuardArbaletEntity.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}

@@ -1,0 +1,44 @@
+/*
+ * Sets up a sword on a one-off anonymous Tier whose methods return fixed constants and whose
+ * repair ingredient comes from Items.f_151052_. The constructor passes that tier to SwordItem with
+ * 3 and -2.3f as the damage and speed modifiers.
+ */
+package net.mcreator.dgm.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class CopperSwordItem extends SwordItem {
+	public CopperSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 123;
+			}
+
+			public float m_6624_() {
+				return 7f;
+			}
+
+			public float m_6631_() {
+				return 3f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 13;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(Items.f_151052_));
+			}
+		}, 3, -2.3f, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+	}
+}
