@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's BlockBehaviour
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.Material;
+
+public abstract class BlockBehaviour {
+	protected final Material f_60443_;
+	protected final float f_60444_;
+	protected final SoundType f_60446_;
+
+	protected BlockBehaviour(BlockBehaviour.Properties properties) {
+		f_60443_ = properties.material;
+		f_60444_ = properties.explosionResistance;
+		f_60446_ = properties.soundType;
+	}
+
+	public static class Properties {
+		private final Material material;
+		private SoundType soundType;
+		private float explosionResistance;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static BlockBehaviour.Properties m_60939_(Material material) {
+			return new BlockBehaviour.Properties(material);
+		}
+
+		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
+			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60978_(float strength) {
+			return m_60913_(strength, strength);
+		}
+
+		public BlockBehaviour.Properties m_60999_() {
+			return this;
+		}
+	}
+}

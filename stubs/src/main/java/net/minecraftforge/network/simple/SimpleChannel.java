@@ -1,0 +1,53 @@
+// Stand-in for Forge's SimpleChannel
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private record Codec<MSG>(Class<MSG> type, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
+	}
+
+	private final ResourceLocation name;
+	private final List<Codec<?>> codecs = new ArrayList<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+		codecs.add(index, new Codec<>(messageType, encoder, decoder, messageConsumer));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+		ByteBuf bytes = Unpooled.buffer();
+		int index = codecs.stream().map(Codec::type).toList().indexOf(message.getClass());
+		bytes.writeByte(index);
+		((Codec<MSG>) codecs.get(index)).encoder.accept(message, new FriendlyByteBuf(bytes));
+		for (ServerPlayer player : target.players().get()) {
+			System.out.println("[" + name + "] " + message.getClass().getSimpleName() + " to a player in " + player.f_19853_.m_46472_().location());
+			receive(bytes.duplicate());
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private <MSG> void receive(ByteBuf bytes) {
+		Codec<MSG> codec = (Codec<MSG>) codecs.get(bytes.readByte());
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
+		codec.consumer.accept(codec.decoder.apply(new FriendlyByteBuf(bytes)), () -> context);
+	}
+}
