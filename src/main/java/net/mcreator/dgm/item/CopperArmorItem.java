@@ -15,42 +15,34 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class CopperArmorItem extends ArmorItem {
 	public CopperArmorItem(EquipmentSlot slot, Item.Properties properties) {
 		super(new ArmorMaterial() {
-			@Override
 			public int m_7366_(EquipmentSlot slot) {
 				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 12;
 			}
 
-			@Override
 			public int m_7365_(EquipmentSlot slot) {
 				return new int[]{1, 4, 5, 2}[slot.m_20749_()];
 			}
 
-			@Override
 			public int m_6646_() {
 				return 15;
 			}
 
-			@Override
 			public SoundEvent m_7344_() {
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
-			@Override
 			public Ingredient m_6230_() {
 				return Ingredient.m_43927_(new ItemStack(Items.f_151052_));
 			}
 
-			@Override
 			public String m_6082_() {
 				return "copper_armor";
 			}
 
-			@Override
 			public float m_6651_() {
 				return 0f;
 			}
 
-			@Override
 			public float m_6649_() {
 				return 0f;
 			}

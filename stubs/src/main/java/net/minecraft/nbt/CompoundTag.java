@@ -2,8 +2,7 @@
 package net.minecraft.nbt;
 
 import java.io.Serializable;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Serializable {
 	private final Map<String, Object> tags = new HashMap<>();

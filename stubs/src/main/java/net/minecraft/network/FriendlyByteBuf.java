@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's FriendlyByteBuf
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import io.netty.buffer.*;
+import java.io.*;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {

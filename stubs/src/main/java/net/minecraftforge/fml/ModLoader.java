@@ -1,23 +1,13 @@
-// Stand-in for Forge's ModLoader
+// Stand-in for Forge's ModLoader, with the launcher's main
 package net.minecraftforge.fml;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -32,38 +22,45 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
 	public static Dist dist;
 	public static MinecraftServer server;
-	public static ClientLevel clientLevel;
-	public static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+	public static Level clientLevel;
+	public static final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-	public static synchronized void load(Dist side) throws Exception {
+	public static void main(String[] args) throws Exception {
+		load(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
+		System.out.println("Loaded dgm on " + dist + "; registered " + ForgeRegistries.BLOCKS.getKeys() + ForgeRegistries.ITEMS.getKeys() + ForgeRegistries.ENTITY_TYPES.getKeys());
+		System.out.println("Attribute entries: " + DefaultAttributes.SUPPLIERS.size() + "; renderers built: " + renderers.size());
+		ServerPlayer player = startServerAndLogIn(new File("run/world"));
+		System.out.println("A player logs in, goes to the nether and back");
+		changeDimension(player, Level.f_46429_);
+		changeDimension(player, Level.f_46428_);
+		saveAndStop();
+		System.out.println("Saved to run/world");
+	}
+
+	public static void load(Dist side) throws Exception {
 		if (dist != null)
 			return;
 		dist = side;
 		Class.forName(SoundEvents.class.getName());
 		Class.forName(Items.class.getName());
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId=\"(\\w+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
-		modId.find();
-		// Only classes that name Forge's Mod annotations are loaded, as Forge's scan does, so a dedicated
-		// server never loads a client-only class.
-		List<Class<?>> annotated = new ArrayList<>();
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
-			if (!file.startsWith(root.resolve("net/minecraft")) && new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/minecraftforge/fml/common/Mod"))
-				annotated.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, ModLoader.class.getClassLoader()));
+		String modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId=\"(\\w+)\".*", "$1");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> type : annotated)
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1)))
-				type.getConstructor().newInstance();
-		for (Class<?> type : annotated) {
+		// Only classes that name Mod annotations are loaded, so a server loads no client class.
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class") && !f.startsWith(root.resolve("net/minecraft"))).toList()) {
+			if (!new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/minecraftforge/fml/common/Mod"))
+				continue;
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, ModLoader.class.getClassLoader());
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(side))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
+				type.getConstructor().newInstance();
 		}
 		modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
 		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
@@ -82,7 +79,8 @@ public class ModLoader {
 	public static ServerPlayer startServerAndLogIn(File worldFolder) {
 		server = new MinecraftServer(worldFolder);
 		if (dist == Dist.CLIENT)
-			clientLevel = new ClientLevel(Level.f_46428_);
+			clientLevel = new Level(Level.f_46428_, true) {
+			};
 		ServerPlayer player = new ServerPlayer(server.m_129880_(Level.f_46428_));
 		server.m_129880_(Level.f_46428_).m_6907_().add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -95,7 +93,8 @@ public class ModLoader {
 		player.f_19853_ = server.m_129880_(to);
 		server.m_129880_(to).m_6907_().add(player);
 		if (dist == Dist.CLIENT)
-			clientLevel = new ClientLevel(to);
+			clientLevel = new Level(to, true) {
+			};
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from.m_46472_(), to));
 	}
 

@@ -1,13 +1,10 @@
 // Stand-in for Forge's PacketDistributor
 package net.minecraftforge.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 

@@ -1,8 +1,7 @@
 // Stand-in for Forge's ForgeRegistry
 package net.minecraftforge.registries;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
+import com.google.common.collect.*;
 import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,22 +1,10 @@
 package net.mcreator.dgm.client.renderer;
 
 import net.mcreator.dgm.entity.KingGuardEntity;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
-import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
-import net.minecraft.resources.ResourceLocation;
 
-public class KingGuardRenderer extends HumanoidMobRenderer<KingGuardEntity, HumanoidModel<KingGuardEntity>> {
+public class KingGuardRenderer extends GuardRenderer<KingGuardEntity> {
 	public KingGuardRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
-		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171166_)),
-				new HumanoidModel(context.m_174023_(ModelLayers.f_171167_))));
-	}
-
-	@Override
-	public ResourceLocation m_5478_(KingGuardEntity entity) {
-		return new ResourceLocation("dgm:textures/kingguard.png");
+		super(context, "dgm:textures/kingguard.png");
 	}
 }

@@ -40,7 +40,7 @@ public class EntityType<T extends Entity> {
 		return builder.fireImmune;
 	}
 
-	public int getUpdateInterval() {
+	public int m_20682_() {
 		return builder.updateInterval;
 	}
 

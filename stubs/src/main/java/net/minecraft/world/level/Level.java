@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's Level
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.Entity;
 
 public abstract class Level implements LevelAccessor {

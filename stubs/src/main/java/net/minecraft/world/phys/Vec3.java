@@ -5,8 +5,7 @@ public record Vec3(double f_82479_, double f_82480_, double f_82481_) {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 
 	public Vec3 m_82541_() {
-		double length = Math.sqrt(m_82526_(this));
-		return length < 1.0E-4 ? f_82478_ : m_82490_(1 / length);
+		return m_82490_(1 / Math.sqrt(m_82526_(this)));
 	}
 
 	public double m_82526_(Vec3 other) {

@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.Random;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 

@@ -2,11 +2,10 @@
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-	public HumanoidArmorLayer(LivingEntityRenderer<?, M> renderer, A innerModel, A outerModel) {
-		super(renderer);
+	public HumanoidArmorLayer(HumanoidMobRenderer<?, M> renderer, A innerModel, A outerModel) {
 	}
 }

@@ -1,18 +1,13 @@
 // Stand-in for Minecraft's DefaultAttributes
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20532_, LivingEntity.m_21183_().m_22265_()));
 
 	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
-		AttributeSupplier supplier = SUPPLIERS.get(type);
-		if (supplier == null)
-			throw new IllegalStateException("No attributes registered for " + type);
-		return supplier;
+		return Objects.requireNonNull(SUPPLIERS.get(type));
 	}
 }

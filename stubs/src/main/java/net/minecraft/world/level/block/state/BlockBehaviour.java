@@ -5,31 +5,20 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
-	protected final Material f_60443_;
 	protected final float f_60444_;
-	protected final SoundType f_60446_;
 
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		f_60443_ = properties.material;
 		f_60444_ = properties.explosionResistance;
-		f_60446_ = properties.soundType;
 	}
 
 	public static class Properties {
-		private final Material material;
-		private SoundType soundType;
 		private float explosionResistance;
 
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static BlockBehaviour.Properties m_60939_(Material material) {
-			return new BlockBehaviour.Properties(material);
+			return new BlockBehaviour.Properties();
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
