@@ -34,8 +34,8 @@ public class ModLoader {
 		load(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
 		System.out.println("Loaded dgm on " + dist + "; registered " + ForgeRegistries.BLOCKS.getKeys() + ForgeRegistries.ITEMS.getKeys() + ForgeRegistries.ENTITY_TYPES.getKeys());
 		System.out.println("Attribute entries: " + DefaultAttributes.SUPPLIERS.size() + "; renderers built: " + renderers.size());
-		ServerPlayer player = startServerAndLogIn(new File("run/world"));
 		System.out.println("A player logs in, goes to the nether and back");
+		ServerPlayer player = startServerAndLogIn(new File("run/world"));
 		changeDimension(player, Level.f_46429_);
 		changeDimension(player, Level.f_46428_);
 		saveAndStop();

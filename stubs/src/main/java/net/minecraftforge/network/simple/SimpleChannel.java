@@ -5,7 +5,6 @@ import io.netty.buffer.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
@@ -14,12 +13,7 @@ public class SimpleChannel {
 			BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
 	}
 
-	private final ResourceLocation name;
 	private final List<Codec<?>> codecs = new ArrayList<>();
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
 			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
@@ -33,7 +27,7 @@ public class SimpleChannel {
 		bytes.writeByte(index);
 		((Codec<MSG>) codecs.get(index)).encoder.accept(message, new FriendlyByteBuf(bytes));
 		for (ServerPlayer player : target.players().get()) {
-			System.out.println("[" + name + "] " + message.getClass().getSimpleName() + " to a player in " + player.f_19853_.m_46472_().location());
+			System.out.println(message.getClass().getSimpleName() + " delivered to a player in " + player.f_19853_.m_46472_().location());
 			receive(bytes.duplicate());
 		}
 	}
