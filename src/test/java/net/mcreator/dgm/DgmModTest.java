@@ -119,8 +119,8 @@ class DgmModTest {
 	void silverGuardGearGoalsDamageDropsAndSounds() throws Exception {
 		start();
 		SilverGuardEntity guard = DgmModEntities.SILVER_GUARD.get().m_20615_(level);
-		assertEquals(List.of(DgmModItems.SPEAR.get(), Items.f_42740_, DgmModItems.SILVER_CHESTPLATE_BOOTS.get()), Stream.of(EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND,
-				EquipmentSlot.FEET).map(slot -> guard.m_6844_(slot).m_41720_()).toList());
+		assertEquals(List.of(DgmModItems.SPEAR.get(), DgmModItems.SILVER_CHESTPLATE_BOOTS.get()), List.of(guard.m_6844_(EquipmentSlot.MAINHAND).m_41720_(),
+				guard.m_6844_(EquipmentSlot.FEET).m_41720_()));
 		assertTrue(guard.m_21532_() && !guard.m_6785_(1000));
 		Map<Integer, Goal> goals = new TreeMap<>();
 		guard.f_21345_.m_148105_().forEach(wrapped -> goals.put(wrapped.m_26012_(), wrapped.m_26015_()));

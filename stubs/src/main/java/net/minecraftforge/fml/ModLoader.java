@@ -51,7 +51,6 @@ public class ModLoader {
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		String modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId=\"(\\w+)\".*", "$1");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		// Only classes that name Mod annotations are loaded, so a server loads no client class.
 		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class") && !f.startsWith(root.resolve("net/minecraft"))).toList()) {
 			if (!new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/minecraftforge/fml/common/Mod"))
 				continue;
@@ -65,7 +64,7 @@ public class ModLoader {
 		modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
 		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
 		modBus.post(new RegisterEvent(ForgeRegistries.ENTITY_TYPES));
-		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
+		modBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 		modBus.post(setup);
 		setup.runQueuedWork();

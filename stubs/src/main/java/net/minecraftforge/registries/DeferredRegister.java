@@ -20,7 +20,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, modid);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
 		entries.put((RegistryObject<T>) object, sup);

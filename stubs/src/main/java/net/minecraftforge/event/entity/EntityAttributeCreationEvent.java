@@ -1,19 +1,12 @@
 // Stand-in for Forge's EntityAttributeCreationEvent
 package net.minecraftforge.event.entity;
 
-import java.util.Map;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
-
-	public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) {
-		this.map = map;
-	}
-
 	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier supplier) {
-		map.put(entity, supplier);
+		DefaultAttributes.SUPPLIERS.put(entity, supplier);
 	}
 }

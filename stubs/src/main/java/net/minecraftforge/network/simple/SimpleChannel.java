@@ -20,7 +20,6 @@ public class SimpleChannel {
 		codecs.add(index, new Codec<>(messageType, encoder, decoder, messageConsumer));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		ByteBuf bytes = Unpooled.buffer();
 		int index = codecs.stream().map(Codec::type).toList().indexOf(message.getClass());
@@ -32,7 +31,6 @@ public class SimpleChannel {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	private <MSG> void receive(ByteBuf bytes) {
 		Codec<MSG> codec = (Codec<MSG>) codecs.get(bytes.readByte());
 		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
