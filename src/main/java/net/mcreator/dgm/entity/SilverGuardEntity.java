@@ -28,8 +28,8 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.monster.Ghast;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -87,8 +87,8 @@ this.m_8061_(EquipmentSlot.FEET, new ItemStack(DgmModItems.SILVER_CHESTPLATE_BOO
 		});
 		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, Creeper.class, (float) 8, 1, 1.2));
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Monster.class, false, false));
-		// Besides monsters, the guard also targets large fireballs.
-		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, LargeFireball.class, false, false));
+		// Besides monsters, the guard also targets ghasts, which shoot large fireballs.
+		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, Ghast.class, false, false));
 		this.f_21345_.m_25352_(10, new MoveBackToVillageGoal(this, 0.6, false));
 		this.f_21345_.m_25352_(11, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(12, new OpenDoorGoal(this, false));
