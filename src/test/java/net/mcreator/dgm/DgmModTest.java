@@ -156,7 +156,7 @@ class DgmModTest {
 		Tier tier = ((TieredItem) DgmModItems.COPPER_SWORD.get()).m_43314_();
 		var modifiers = DgmModItems.SPEAR.get().m_7167_(EquipmentSlot.MAINHAND);
 		assertEquals(List.of(123, 7f, 3f, 3, 13, true, 7.0, -2.5), List.of(tier.m_6609_(), tier.m_6624_(), tier.m_6631_(), tier.m_6604_(), tier.m_6601_(), tier.m_6282_().test(new ItemStack(
-				Items.f_151052_)), modifiers.get(Attributes.f_22281_).iterator().next().m_22218_(), (double) (float) modifiers.get(Attributes.f_22283_).iterator().next().m_22218_()));
+				Items.f_151052_)), modifiers.get(Attributes.f_22281_).iterator().next().m_22218_(), modifiers.get(Attributes.f_22283_).iterator().next().m_22218_()));
 		assertTrue(((TieredItem) DgmModItems.SPEAR.get()).m_43314_().m_6282_().test(new ItemStack(DgmModItems.SILVER.get())));
 		assertSame(Ingredient.f_43901_, ((TieredItem) DgmModItems.SUPER_AXE.get()).m_43314_().m_6282_());
 	}

@@ -85,7 +85,7 @@ this.m_8061_(EquipmentSlot.FEET, new ItemStack(DgmModItems.SILVER_CHESTPLATE_BOO
 				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
-		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, Creeper.class, (float) 8, 1, 1.2));
+		this.f_21345_.m_25352_(7, new AvoidEntityGoal(this, Creeper.class, 8f, 1, 1.2));
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Monster.class, false, false));
 		// Besides monsters, the guard also targets ghasts, which shoot large fireballs.
 		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, Ghast.class, false, false));
@@ -94,7 +94,7 @@ this.m_8061_(EquipmentSlot.FEET, new ItemStack(DgmModItems.SILVER_CHESTPLATE_BOO
 		this.f_21345_.m_25352_(12, new OpenDoorGoal(this, false));
 		// The predicate accepts every case, so door breaking is never filtered by condition.
 		this.f_21345_.m_25352_(13, new BreakDoorGoal(this, e -> true));
-		this.f_21345_.m_25352_(14, new LookAtPlayerGoal(this, AgeableMob.class, (float) 6));
+		this.f_21345_.m_25352_(14, new LookAtPlayerGoal(this, AgeableMob.class, 6f));
 		// Floating has the lowest priority of all goals here.
 		this.f_21345_.m_25352_(15, new FloatGoal(this));
 	}
@@ -121,17 +121,17 @@ this.m_8061_(EquipmentSlot.FEET, new ItemStack(DgmModItems.SILVER_CHESTPLATE_BOO
 	public SoundEvent m_7515_() {
 		// Sounds are looked up by name at call time, reusing the villager sounds rather than
 		// mod-specific ones.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damagesource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 	}
 
 	@Override
